@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.k.j;
+import androidx.appcompat.app.AppCompatActivity;
 import b.b.k.m;
 
 import c.c.b.a.a.e;
@@ -20,7 +20,7 @@ import com.google.android.gms.ads.AdView;
  * Popup activity that shows thirteen score strings and a total, all passed in as intent extras by
  * the screen that opens it.
  */
-public class chemi_pop extends j {
+public class chemi_pop extends AppCompatActivity {
     public ImageView exitButton;
     public TextView scoreLabel1;
     public TextView scoreLabel2;
