@@ -16,10 +16,10 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.Toast;
 
-import b.b.k.j;
+import androidx.appcompat.app.AppCompatActivity;
 import app.database.DatabaseHelper;
 
-public class MainActivity extends j {
+public class MainActivity extends AppCompatActivity {
     public EditText myBirthInput, oppBirthInput;
     public RadioGroup mySexGroup, oppSexGroup;
     public RadioButton mySexMale, mySexFemale, oppSexMale, oppSexFemale;
@@ -525,8 +525,8 @@ public class MainActivity extends j {
                                 // The task is sent to the background first. System.exit(0) then
                                 // ends the process without finishing the activities one by one.
                                 moveTaskToBack(true);
-                                b.g.d.a_2.h(MainActivity.this);
-                                System.runFinalizersOnExit(true);
+                                androidx.core.app.ActivityCompat.finishAffinity(MainActivity.this);
+                                System.runFinalization();
                                 System.exit(0);
                             }
                         }).setNegativeButton("취소",null).show();

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import core.base.app.DatabaseHelper;
+import app.database.DatabaseHelper;
 
 import com.google.android.gms.ads.AdView;
 
