@@ -11,7 +11,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.Toast;
 
-import core.data.db.DatabaseHelper;
+import app.database.DatabaseHelper;
 
 /**
  * Settings screen that picks mode "S" or "D" and stores it in row _id 1 of tblOPT.
