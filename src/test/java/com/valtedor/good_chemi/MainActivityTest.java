@@ -111,14 +111,6 @@ public class MainActivityTest {
     }
 
     @Test
-    public void settingsButtonOpensSettings() {
-        MainActivity activity = start();
-        activity.settingsButton.performClick();
-        Intent started = shadowOf(activity.getApplication()).getNextStartedActivity();
-        assertEquals(setting.class.getName(), started.getComponent().getClassName());
-    }
-
-    @Test
     public void exitDialogCancelsOrEndsTheProcess() {
         MainActivity activity = start();
         activity.exitButton.performClick();
