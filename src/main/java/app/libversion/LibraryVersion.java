@@ -37,7 +37,7 @@ public final class LibraryVersion extends LibraryInfo {
     if (o == this) {
       return true;
     }
-    if (o instanceof LibraryInfo) {
+    if (o instanceof LibraryVersion) {
       LibraryInfo that = (LibraryInfo) o;
       LibraryVersion other = (LibraryVersion) that;
       return (this.libraryName.equals(other.libraryName))

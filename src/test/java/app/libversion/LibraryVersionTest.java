@@ -21,6 +21,7 @@ public class LibraryVersionTest {
         assertEquals(new LibraryVersion("core", "1.2").hashCode(), core.hashCode());
         assertNotEquals(new LibraryVersion("core", "1.3"), core);
         assertNotEquals(new LibraryVersion("ui", "1.2"), core);
+        assertNotEquals(core, new LibraryInfo() {});
         assertNotEquals(new LibraryVersion("core", "1.2").hashCode(), new LibraryVersion("core", "1.3").hashCode());
     }
 }
