@@ -258,8 +258,11 @@ public class MainActivity extends AppCompatActivity {
 
                 }
                 else if(!maleLeapCheckBox.isChecked()){
-                    // Unchecking leap keeps lunar selected and drops the type back to "m".
-                    myCalLunar.setChecked(true);
+                    // Unchecking leap keeps lunar selected and drops the type back to "m"; when
+                    // solar's chain clears it, solar stays chosen and sets the type last.
+                    if (!myCalSolar.isChecked()) {
+                        myCalLunar.setChecked(true);
+                    }
                     maleLeapCheckBox.setChecked(false);
                     myCalendarType = "m";
 
@@ -314,7 +317,9 @@ public class MainActivity extends AppCompatActivity {
                     oppCalendarType = "y";
                 }
                 else if(!oppLeapCheckBox.isChecked()){
-                    oppCalLunar.setChecked(true);
+                    if (!oppCalSolar.isChecked()) {
+                        oppCalLunar.setChecked(true);
+                    }
                     oppLeapCheckBox.setChecked(false);
                     oppCalendarType = "m";
                 }
