@@ -8,13 +8,16 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import b.b.k.m;
 
-import c.c.b.a.a.e;
-import c.c.b.a.a.f;
-import c.c.b.a.a.i;
-
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Popup activity that shows thirteen score strings and a total, all passed in as intent extras by
@@ -55,13 +58,13 @@ public class chemi_pop extends AppCompatActivity {
     /**
      * Every callback is empty, so banner events such as a failed load cause no action here.
      */
-    public class AdEventListener extends c.c.b.a.a.c_2 {
+    public class AdEventListener extends AdListener {
         @Override
         public void b() {
         }
 
         @Override
-        public void c(c.c.b.a.a.j error) {
+        public void onAdFailedToLoad(LoadAdError error) {
         }
 
         @Override
@@ -97,30 +100,25 @@ public class chemi_pop extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(R.layout.chemi_pop);
         // The callback ignores the status it receives, so nothing below waits on it.
-        m.e.p0(this, new c.c.b.a.a.v.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(c.c.b.a.a.v.b_2 status) {
+            public void onInitializationComplete(InitializationStatus status) {
             }
         });
-        i adView = new AdView(this);
-        f size = f.h;
-        adView.setAdSize(size);
+        BaseAdView adView = new AdView(this);
+        adView.setAdSize(AdSize.h);
         adView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
         // The load request goes to the banner declared in the layout under R.id.adView.
         this.bannerView = (AdView) findViewById(R.id.adView);
-        e.a_2 requestBuilder = new e.a_2();
-        e request = new e(requestBuilder);
-        this.bannerView.a(request);
+        this.bannerView.loadAd(new AdRequest(new AdRequest.Builder()));
         this.bannerView.setAdListener(new AdEventListener());
         // Size the popup relative to the screen
         Display defaultDisplay = getWindowManager().getDefaultDisplay();
         DisplayMetrics displayMetrics = new DisplayMetrics();
         defaultDisplay.getMetrics(displayMetrics);
-        int widthPixels = displayMetrics.widthPixels;
-        int heightPixels = displayMetrics.heightPixels;
         // The window takes 85% of the screen width and 88% of its height, truncated to whole
         // pixels; a 1080x1920 screen gives 918x1689.
-        getWindow().setLayout((int) (widthPixels * 0.85d), (int) (heightPixels * 0.88d));
+        getWindow().setLayout((int) (displayMetrics.widthPixels * 0.85d), (int) (displayMetrics.heightPixels * 0.88d));
         this.exitButton = (ImageView) findViewById(R.id.img_pop_exit);
         this.scoreLabel1 = (TextView) findViewById(R.id.sc_1);
         this.scoreLabel2 = (TextView) findViewById(R.id.sc_2);

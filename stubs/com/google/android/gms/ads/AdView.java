@@ -5,7 +5,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 /** The banner view, made in code or inflated from a layout. */
-public class AdView extends c.c.b.a.a.i {
+public class AdView extends BaseAdView {
     public AdView(Context context) {
         super(context, null);
     }

@@ -1,11 +1,11 @@
 // Stand-in for the ad SDK, under the names the app calls it by: no network, no ads.
-package c.c.b.a.a;
+package com.google.android.gms.ads;
 
 /** An ad request, made from its builder. */
-public class e {
-    public e(a_2 builder) {
+public class AdRequest {
+    public AdRequest(Builder builder) {
     }
 
-    public static class a_2 {
+    public static class Builder {
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the ad SDK, under the names the app calls it by: no network, no ads.
-package c.c.b.a.a.v;
+package com.google.android.gms.ads.initialization;
 
 /** The ad SDK's start-up status. */
-public class b_2 {
+public class InitializationStatus {
 }
