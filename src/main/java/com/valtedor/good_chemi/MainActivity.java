@@ -24,9 +24,9 @@ public class MainActivity extends AppCompatActivity {
     public RadioGroup mySexGroup, oppSexGroup;
     public RadioButton mySexMale, mySexFemale, oppSexMale, oppSexFemale;
     public RadioButton myCalSolar, myCalLunar, oppCalSolar, oppCalLunar;
-    public CheckBox maleLeapCheckBox, oppLeapCheckBox; // 윤달 선택
+    public CheckBox myLeapCheckBox, oppLeapCheckBox; // 윤달 선택
     //변수 설정
-    public String birthYear, birthMonth, birthDay, birthDate, birthHour, birthMinute, birthTime;
+    public String todayYear, todayMonth, todayDay, todayDate, nowHour, nowMinute, nowTime;
     public String mySex = "", oppSex = "";
     public String myCalendarType = "s", oppCalendarType = "s";
     public String myBirthText, oppBirthText;
@@ -60,7 +60,7 @@ public class MainActivity extends AppCompatActivity {
         oppCalSolar = (RadioButton)findViewById(R.id.o_sun);
         oppCalLunar = (RadioButton)findViewById(R.id.o_moon);
         // 유/무 -> 윤달 설정(내/상대방)
-        maleLeapCheckBox = (CheckBox)findViewById(R.id.m_yun);
+        myLeapCheckBox = (CheckBox)findViewById(R.id.m_yun);
         oppLeapCheckBox = (CheckBox)findViewById(R.id.o_yun);
         // 생년월일 내용
         myBirthInput = (EditText)findViewById(R.id.me);
@@ -79,40 +79,36 @@ public class MainActivity extends AppCompatActivity {
         int rMinute = cal.get(Calendar.MINUTE);
 
         //오늘 날짜로 설정하기
-        birthYear = Integer.toString(rYear);
+        todayYear = Integer.toString(rYear);
 
-        String birthMonthTemp = Integer.toString(rMonth + 1);
-        birthMonth = birthMonthTemp;
+        todayMonth = Integer.toString(rMonth + 1);
 
         // Calendar.MONTH is zero-based, so rMonth below 9 means months 1 to 9 and needs a leading
         // zero. For example, rMonth 2 becomes "03".
         if (rMonth < 9) { //0~8 = 1~9
-            birthMonth = "0"+birthMonth;
+            todayMonth = "0"+todayMonth;
         }
 
-        String birthDayTemp = Integer.toString(rDay);
-        birthDay = birthDayTemp;
+        todayDay = Integer.toString(rDay);
         if (rDay < 10) {
-            birthDay = "0" + birthDay;
+            todayDay = "0" + todayDay;
         }
 
-        birthDate = birthYear + "." +birthMonth + "." +birthDay;
+        todayDate = todayYear + "." +todayMonth + "." +todayDay;
 
         // 시간을 구하는 조건문 또한 여기에 넣습니다.
-        String rHourTemp = Integer.toString(rHour);
-        String rMinuteTemp = Integer.toString(rMinute);
-        birthHour = rHourTemp;
-        birthMinute = rMinuteTemp;
+        nowHour = Integer.toString(rHour);
+        nowMinute = Integer.toString(rMinute);
 
         if (rHour < 10) {
-            birthHour = "0" + birthHour;
+            nowHour = "0" + nowHour;
         }
 
         if (rMinute < 10) {
-            birthMinute = "0" + birthMinute;
+            nowMinute = "0" + nowMinute;
         }
         // HHmm with no separator. For example, 9:05 gives "0905".
-        birthTime = birthHour + birthMinute;
+        nowTime = nowHour + nowMinute;
 
 
         //모드 설정하기
@@ -201,7 +197,7 @@ public class MainActivity extends AppCompatActivity {
         //캘린더 타입
         myCalSolar.setChecked(true); // 양력고정
         oppCalSolar.setChecked(true); // 양력고정
-        maleLeapCheckBox.setEnabled(false);
+        myLeapCheckBox.setEnabled(false);
         oppLeapCheckBox.setEnabled(false);
 
         // Calendar codes are "s" for solar, "m" for lunar and "y" for lunar leap month; they are
@@ -211,13 +207,13 @@ public class MainActivity extends AppCompatActivity {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (myCalSolar.isChecked()) {
                     myCalLunar.setChecked(false);
-                    maleLeapCheckBox.setChecked(false);
+                    myLeapCheckBox.setChecked(false);
 
                     myCalendarType = "s";
                 }
                 else if(!myCalSolar.isChecked()){
                     myCalLunar.setChecked(true);
-                    maleLeapCheckBox.setEnabled(true);
+                    myLeapCheckBox.setEnabled(true);
                     myCalendarType = "m";
                 }
             }
@@ -228,7 +224,7 @@ public class MainActivity extends AppCompatActivity {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (myCalLunar.isChecked()) {
                     myCalSolar.setChecked(false);
-                    maleLeapCheckBox.setEnabled(true);
+                    myLeapCheckBox.setEnabled(true);
 
                     myCalendarType = "m";
                 }
@@ -237,8 +233,8 @@ public class MainActivity extends AppCompatActivity {
                     // cannot remain with solar selected.
                     myCalSolar.setChecked(true);
                     myCalLunar.setChecked(false);
-                    maleLeapCheckBox.setChecked(false);
-                    maleLeapCheckBox.setEnabled(false);
+                    myLeapCheckBox.setChecked(false);
+                    myLeapCheckBox.setEnabled(false);
 
                     myCalendarType = "s";
                 }
@@ -248,22 +244,22 @@ public class MainActivity extends AppCompatActivity {
         // Checking this box unchecks solar, and solar's listener then checks lunar, whose listener
         // sets the type to "m". The "y" is assigned after that call so it is the value that stays.
         // If lunar was already chosen, no other listener fires.
-        maleLeapCheckBox.setOnCheckedChangeListener(new CheckBox.OnCheckedChangeListener() {
+        myLeapCheckBox.setOnCheckedChangeListener(new CheckBox.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                if (maleLeapCheckBox.isChecked()) {
+                if (myLeapCheckBox.isChecked()) {
                     myCalSolar.setChecked(false);
-                    maleLeapCheckBox.setEnabled(true);
+                    myLeapCheckBox.setEnabled(true);
                     myCalendarType = "y";
 
                 }
-                else if(!maleLeapCheckBox.isChecked()){
+                else if(!myLeapCheckBox.isChecked()){
                     // Unchecking leap keeps lunar selected and drops the type back to "m"; when
                     // solar's chain clears it, solar stays chosen and sets the type last.
                     if (!myCalSolar.isChecked()) {
                         myCalLunar.setChecked(true);
                     }
-                    maleLeapCheckBox.setChecked(false);
+                    myLeapCheckBox.setChecked(false);
                     myCalendarType = "m";
 
 
@@ -471,7 +467,7 @@ public class MainActivity extends AppCompatActivity {
                                                             else {
 
                                                                 // Both birth dates are rebuilt as yyyy.MM.dd, the
-                                                                // same shape as birthDate. The times are sent as the
+                                                                // same shape as todayDate. The times are sent as the
                                                                 // raw HHmm text.
                                                                 myBirthDate = myBirthYear + "." +myBirthMonth + "." +myBirthDay;
                                                                 oppBirthDate = oppBirthYear + "." +oppBirthMonth + "." +oppBirthDay;
@@ -482,8 +478,8 @@ public class MainActivity extends AppCompatActivity {
                                                                 bundle.putString("opp_sex", oppSex);
                                                                 // "ymd" and "n_tm" hold the date and time taken when
                                                                 // onCreate ran, not when the button is pressed.
-                                                                bundle.putString("ymd", birthDate);
-                                                                bundle.putString("n_tm", birthTime);
+                                                                bundle.putString("ymd", todayDate);
+                                                                bundle.putString("n_tm", nowTime);
                                                                 bundle.putString("m_smy", myCalendarType); // 내 달력 : s/y/m
                                                                 bundle.putString("o_smy", oppCalendarType);
                                                                 bundle.putString("my_ymd", myBirthDate);
@@ -527,8 +523,8 @@ public class MainActivity extends AppCompatActivity {
                         .setPositiveButton("종료", new DialogInterface.OnClickListener(){
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                // The task is sent to the background first. System.exit(0) then
-                                // ends the process without finishing the activities one by one.
+                                // The task is sent to the background and its activities are
+                                // finished; System.exit(0) then ends the process.
                                 moveTaskToBack(true);
                                 androidx.core.app.ActivityCompat.finishAffinity(MainActivity.this);
                                 System.runFinalization();

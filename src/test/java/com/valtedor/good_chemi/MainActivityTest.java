@@ -43,11 +43,11 @@ public class MainActivityTest {
         SystemClock.setCurrentTimeMillis(new GregorianCalendar(2024, Calendar.MARCH, 5, 9, 7).getTimeInMillis());
         MainActivity activity = start();
         assertEquals("S", ((myGlobal) activity.getApplication()).mode);
-        assertEquals("2024.03.05", activity.birthDate);
-        assertEquals("0907", activity.birthTime);
+        assertEquals("2024.03.05", activity.todayDate);
+        assertEquals("0907", activity.nowTime);
         assertTrue(activity.mySexMale.isChecked() && activity.oppSexFemale.isChecked());
         assertTrue(activity.myCalSolar.isChecked() && activity.oppCalSolar.isChecked());
-        assertFalse(activity.maleLeapCheckBox.isEnabled() || activity.oppLeapCheckBox.isEnabled());
+        assertFalse(activity.myLeapCheckBox.isEnabled() || activity.oppLeapCheckBox.isEnabled());
     }
 
     @Test
@@ -58,13 +58,13 @@ public class MainActivityTest {
         assertFalse(activity.mySexMale.isChecked() || activity.oppSexFemale.isChecked());
 
         activity.myCalLunar.performClick();
-        assertTrue(activity.maleLeapCheckBox.isEnabled());
+        assertTrue(activity.myLeapCheckBox.isEnabled());
         assertEquals("m", activity.myCalendarType);
-        activity.maleLeapCheckBox.performClick();
+        activity.myLeapCheckBox.performClick();
         assertEquals("y", activity.myCalendarType);
         activity.myCalSolar.performClick();
         assertEquals("s", activity.myCalendarType);
-        assertFalse(activity.myCalLunar.isChecked() || activity.maleLeapCheckBox.isChecked());
+        assertFalse(activity.myCalLunar.isChecked() || activity.myLeapCheckBox.isChecked());
 
         activity.oppCalLunar.performClick();
         activity.oppLeapCheckBox.performClick();
@@ -85,8 +85,8 @@ public class MainActivityTest {
         Bundle extras = started.getExtras();
         assertEquals("f", extras.getString("my_sex"));
         assertEquals("m", extras.getString("opp_sex"));
-        assertEquals(activity.birthDate, extras.getString("ymd"));
-        assertEquals(activity.birthTime, extras.getString("n_tm"));
+        assertEquals(activity.todayDate, extras.getString("ymd"));
+        assertEquals(activity.nowTime, extras.getString("n_tm"));
         assertEquals("m", extras.getString("m_smy"));
         assertEquals("s", extras.getString("o_smy"));
         assertEquals("1990.03.15", extras.getString("my_ymd"));
