@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.RadioButton;
@@ -32,7 +33,7 @@ public class setting extends Activity {
         }
 
         @Override // android.widget.CompoundButton.OnCheckedChangeListener
-        public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
             RadioButton radioButton;
             // This listener is attached only to smallRadio. Checking it unchecks dualRadio; the
             // second branch only clears smallRadio, which is already unchecked when it runs.
@@ -64,8 +65,7 @@ public class setting extends Activity {
                 str = "";
             }
             setting.this.dbHelper = new DatabaseHelper(setting.this);
-            setting activity = setting.this;
-            activity.database = activity.dbHelper.getWritableDatabase();
+            setting.this.database = setting.this.dbHelper.getWritableDatabase();
             SQLiteDatabase db = setting.this.database;
             // The mode goes into opt_time, and opt_guin, opt_1 and opt_cho are overwritten with
             // empty strings on every save.
@@ -82,9 +82,8 @@ public class setting extends Activity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.setting);
-        // Flag 128 is FLAG_KEEP_SCREEN_ON, which stops the screen sleeping while this screen is
-        // shown.
-        getWindow().addFlags(128);
+        // FLAG_KEEP_SCREEN_ON stops the screen sleeping while this screen is shown.
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         this.saveButton = (ImageView) findViewById(R.id.imgSave);
         this.exitButton = (ImageView) findViewById(R.id.imgExit);
         this.radioGroup = (RadioGroup) findViewById(R.id.rdoGroup1);
