@@ -87,7 +87,7 @@ public class chemi_pop extends AppCompatActivity {
         public ExitClickListener() {
         }
 
-        @Override // android.view.View.OnClickListener
+        @Override
         public void onClick(View view) {
             // Finishing only closes this popup; the activity that opened it stays on the back
             // stack.

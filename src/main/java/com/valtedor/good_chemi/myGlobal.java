@@ -8,7 +8,7 @@ public class myGlobal extends Application {
      */
     public String mode = "S";
 
-    @Override // android.app.Application
+    @Override
     public void onCreate() {
         super.onCreate();
     }

@@ -32,7 +32,7 @@ public class setting extends Activity {
         public ModeCheckListener() {
         }
 
-        @Override // android.widget.CompoundButton.OnCheckedChangeListener
+        @Override
         public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
             RadioButton radioButton;
             // This listener is attached only to smallRadio. Checking it unchecks dualRadio; the
@@ -52,7 +52,7 @@ public class setting extends Activity {
         public SaveClickListener() {
         }
 
-        @Override // android.view.View.OnClickListener
+        @Override
         public void onClick(View view) {
             String str;
             int checkedRadioButtonId = setting.this.radioGroup.getCheckedRadioButtonId();
@@ -78,7 +78,7 @@ public class setting extends Activity {
         }
     }
 
-    @Override // android.app.Activity
+    @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.setting);
