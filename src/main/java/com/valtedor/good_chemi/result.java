@@ -15,7 +15,7 @@ import com.google.android.gms.ads.AdView;
  * starts again from these initial values.
  */
 public class result extends AppCompatActivity {
-    public DatabaseHelper ads;
+    public DatabaseHelper dbHelper;
     public SQLiteDatabase database;
     public ImageView imageA, imageB, imageC, imageD, imageE, imageF, imageG, imageH, imageI, imageJ;
     public ImageView imageK, imageL, imageM, imageN, imageO, imageP, imageQ, imageR, imageS, imageT;
