@@ -38,8 +38,7 @@ public final class LibraryVersion extends LibraryInfo {
       return true;
     }
     if (o instanceof LibraryVersion) {
-      LibraryInfo that = (LibraryInfo) o;
-      LibraryVersion other = (LibraryVersion) that;
+      LibraryVersion other = (LibraryVersion) o;
       return (this.libraryName.equals(other.libraryName))
           && (this.version.equals(other.version));
     }
